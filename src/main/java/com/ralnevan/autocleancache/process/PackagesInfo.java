@@ -13,7 +13,7 @@ import java.util.List;
  * ApplicationInfo.
  */
 public class PackagesInfo {
-    private List appList;
+    private List<ApplicationInfo> appList;
     public PackagesInfo(Context context){
         appList = context.getApplicationContext().getPackageManager().getInstalledApplications(0);
     }
@@ -24,9 +24,9 @@ public class PackagesInfo {
     }
     public ApplicationInfo getInfo(String process) {
         if (process != null) {
-            Iterator iterator = appList.iterator();
+            Iterator<ApplicationInfo> iterator = appList.iterator();
             while (iterator.hasNext()) {
-                ApplicationInfo info = (ApplicationInfo) iterator.next();
+                ApplicationInfo info = iterator.next();
                 String processName = info.processName;
                 // Matching is exact and the first match wins, so several apps sharing one process
                 // name resolve to whichever comes first.
